@@ -38,10 +38,10 @@ public abstract class PMIDlet extends MIDlet implements Runnable
 	// Frame loop: each repaint calls draw on the display's event thread, as key events are.
 	public void run()
 	{
-		while(canvas != null)
+		for(Canvas c; (c = canvas) != null; )
 		{
-			canvas.repaint();
-			canvas.serviceRepaints();
+			c.repaint();
+			c.serviceRepaints();
 			try { Thread.sleep(20); } catch(InterruptedException e) { return; }
 		}
 	}
