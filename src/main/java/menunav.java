@@ -128,19 +128,15 @@ public class menunav extends PMIDlet
 			
 			case 1: if(keyCode == -6) { mode = MODE_SNOWBALL01_1; } break;
 	
-			//kein break: läuft weiter in case 3 und 4
 			case 2: if((keyCode == 8) | (keyCode == -7)) { mode = MODE_SNOWBALL02_1; } 				
 					else if(keyCode == 6) { mode = MODE_SNOWBALL01_2; }
 						else if(keyCode == 5) { mode = MODE_SNOWBALL01_3; }
-							else if(keyCode == -6) { mode = MODE_SNOWBALL01; }
+							else if(keyCode == -6) { mode = MODE_SNOWBALL01; } break;
 			
-			//kein break: läuft weiter in case 4
 			case 3:	if(keyCode == 1) { mode = MODE_SNOWBALL01_1; }										
 					else if(keyCode == 5) { mode = MODE_SNOWBALL01_2; }
-						else if(keyCode == -6) { mode = MODE_SNOWBALL01; }
+						else if(keyCode == -6) { mode = MODE_SNOWBALL01; } break;
 			
-			// Modes 2 and 3 fall through to here, so the last matching test wins. From mode 2, key
-			// 5 first sets mode 4, then case 3 turns it into 3.
 			case 4:	if(keyCode == 2) { mode = MODE_SNOWBALL01_1; }							
 					else if(keyCode == 6) { mode = MODE_SNOWBALL01_2; }
 						else if(keyCode == -6) { mode = MODE_SNOWBALL01; }						
