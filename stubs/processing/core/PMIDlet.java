@@ -11,7 +11,7 @@ import javax.microedition.midlet.MIDlet;
 public abstract class PMIDlet extends MIDlet implements Runnable
 {
 	public int keyCode;
-	public Canvas canvas;
+	public volatile Canvas canvas;
 	private Graphics graphics;
 	private long startTime;
 
